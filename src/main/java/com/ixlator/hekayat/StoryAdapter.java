@@ -1,0 +1,109 @@
+package com.ixlator.hekayat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.ArrayList;
+
+/**
+ * Inflates story_layout as a list item, binding one Story per position.
+ */
+public class StoryAdapter extends ArrayAdapter<Story> {
+
+    public MediaPlayer mp;
+
+    public StoryAdapter(Context context, ArrayList<Story> stories) {
+        super(context, 0, stories);
+    }
+
+    @NonNull
+    @Override
+    public View getView(int position, View convertView, @NonNull ViewGroup parent) {
+        Story webs = getItem(position);
+        // Only one player exists for the adapter, created from the first story whose view is
+        // built, so later rows play that same audio until it is released.
+        if (mp == null) {
+            mp = MediaPlayer.create(getContext(), webs.getSound());
+            mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            Log.d("ADebugTag", "Value: " + mp);
+        }
+
+        if (convertView == null) {
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.story_layout, parent, false);
+        }
+            ImageView pic = convertView.findViewById(R.id.img);
+
+            Toolbar back = convertView.findViewById(R.id.arrow);
+            // The player is stopped and released but mp is not cleared, so a later play tap on the
+            // same adapter acts on a released player.
+            back.setOnClickListener(view -> {
+                if (mp != null && mp.isPlaying()) {
+                    mp.stop();
+                    mp.release();
+                }
+                Intent backIntent = new Intent(getContext(), MainActivity.class);
+                getContext().startActivity(backIntent);
+
+            });
+
+            TextView txt = convertView.findViewById(R.id.title);
+
+            TextView eng_txt = convertView.findViewById(R.id.title_en);
+
+            TextView bod=convertView.findViewById(R.id.story_content);
+
+            int pics = webs.getPicture();
+            pic.setImageResource(pics);
+
+            int text = webs.getTitle();
+            txt.setText(text);
+
+            int eng_text = webs.getTitle_en();
+            eng_txt.setText(eng_text);
+
+            int body= webs.getBody();
+            bod.setText(body);
+
+            ImageButton playButton = convertView.findViewById(R.id.v);
+            playButton.setOnClickListener(view -> {
+
+                // After completion releaseMediaPlayer sets mp to null, so tapping play again only
+                // works once getView recreates the player.
+                mp.start();
+                mp.setOnCompletionListener(mediaPlayer -> releaseMediaPlayer());
+
+            });
+
+        return convertView;
+
+    }
+    public void releaseMediaPlayer() {
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+    }
+    /**
+     * Unlike releaseMediaPlayer this keeps the reference, and does nothing when audio is not
+     * playing.
+     */
+    public void stop(){
+        if (mp != null && mp.isPlaying()) {
+            mp.stop();
+            mp.release();
+        }
+    }
+}
