@@ -203,12 +203,16 @@ public class StoryActivity extends AppCompatActivity {
         }
     }
 
+    public void addStory(){
+        story = stories();
+    }
+
     /**
      * The order here defines storyId: index 0 is story1 and index 17 is story18, matching the row
      * positions sent from the list.
      */
-    public void addStory(){
-        story = new ArrayList<>();
+    static ArrayList<Story> stories(){
+        ArrayList<Story> story = new ArrayList<>();
         story.add(new Story(R.string.story1, R.string.story1_en, R.string.story1_content, R.raw.story1, R.drawable.lion));
         story.add(new Story(R.string.story2, R.string.story2_en, R.string.story2_content, R.raw.story2 , R.drawable.desert));
         story.add(new Story(R.string.story3, R.string.story3_en, R.string.story3_content, R.raw.story3 , R.drawable.crows));
@@ -227,7 +231,7 @@ public class StoryActivity extends AppCompatActivity {
         story.add(new Story(R.string.story16, R.string.story16_en, R.string.story16_content, R.raw.story16 , R.drawable.boat));
         story.add(new Story(R.string.story17, R.string.story17_en, R.string.story17_content, R.raw.story17 , R.drawable.shepherd));
         story.add(new Story(R.string.story18, R.string.story18_en, R.string.story18_content, R.raw.story18 , R.drawable.rabbit));
-
+        return story;
     }
 
     @Override

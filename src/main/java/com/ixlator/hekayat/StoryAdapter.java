@@ -33,13 +33,6 @@ public class StoryAdapter extends ArrayAdapter<Story> {
     @Override
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
         Story webs = getItem(position);
-        // Only one player exists for the adapter, created from the first story whose view is
-        // built, so later rows play that same audio until it is released.
-        if (mp == null) {
-            mp = MediaPlayer.create(getContext(), webs.getSound());
-            mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            Log.d("ADebugTag", "Value: " + mp);
-        }
 
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.story_layout, parent, false);
@@ -47,12 +40,11 @@ public class StoryAdapter extends ArrayAdapter<Story> {
             ImageView pic = convertView.findViewById(R.id.img);
 
             Toolbar back = convertView.findViewById(R.id.arrow);
-            // The player is stopped and released but mp is not cleared, so a later play tap on the
-            // same adapter acts on a released player.
             back.setOnClickListener(view -> {
                 if (mp != null && mp.isPlaying()) {
                     mp.stop();
                     mp.release();
+                    mp = null;
                 }
                 Intent backIntent = new Intent(getContext(), MainActivity.class);
                 getContext().startActivity(backIntent);
@@ -80,8 +72,11 @@ public class StoryAdapter extends ArrayAdapter<Story> {
             ImageButton playButton = convertView.findViewById(R.id.v);
             playButton.setOnClickListener(view -> {
 
-                // After completion releaseMediaPlayer sets mp to null, so tapping play again only
-                // works once getView recreates the player.
+                // Only one player exists for the adapter: a tap releases it and plays this row's story.
+                releaseMediaPlayer();
+                mp = MediaPlayer.create(getContext(), webs.getSound());
+                mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                Log.d("ADebugTag", "Value: " + mp);
                 mp.start();
                 mp.setOnCompletionListener(mediaPlayer -> releaseMediaPlayer());
 
@@ -97,13 +92,13 @@ public class StoryAdapter extends ArrayAdapter<Story> {
         }
     }
     /**
-     * Unlike releaseMediaPlayer this keeps the reference, and does nothing when audio is not
-     * playing.
+     * Does nothing when audio is not playing.
      */
     public void stop(){
         if (mp != null && mp.isPlaying()) {
             mp.stop();
             mp.release();
+            mp = null;
         }
     }
 }

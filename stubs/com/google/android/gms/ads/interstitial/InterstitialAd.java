@@ -1,0 +1,27 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), which is not to be had here: a load answers later on the main
+// thread with an ad, as the real one does, and show() only logs that an ad was shown.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdRequest;
+
+public class InterstitialAd {
+    private final String adUnitId;
+
+    private InterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd(adUnitId)));
+    }
+
+    public void show(Activity activity) {
+        Log.i("InterstitialAd", "Interstitial ad " + adUnitId + " shown over " + activity.getLocalClassName());
+    }
+}
