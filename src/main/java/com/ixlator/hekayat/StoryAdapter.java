@@ -41,11 +41,7 @@ public class StoryAdapter extends ArrayAdapter<Story> {
 
             Toolbar back = convertView.findViewById(R.id.arrow);
             back.setOnClickListener(view -> {
-                if (mp != null && mp.isPlaying()) {
-                    mp.stop();
-                    mp.release();
-                    mp = null;
-                }
+                stop();
                 Intent backIntent = new Intent(getContext(), MainActivity.class);
                 getContext().startActivity(backIntent);
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,10 +37,10 @@ public class MainActivityTest {
         assertEquals(2, intent.getIntExtra("storyId", -1));
 
         StoryActivityTest.networks(true);
-        StoryActivity story = Robolectric.buildActivity(StoryActivity.class, intent).setup().get();
-        assertEquals(main.getString(R.string.story3), StoryActivityTest.text(story.getWindow().getDecorView(), R.id.title));
-        assertEquals(main.getString(R.string.story3_en), StoryActivityTest.text(story.getWindow().getDecorView(), R.id.title_en));
-        assertEquals(main.getString(R.string.story3_content), StoryActivityTest.text(story.getWindow().getDecorView(), R.id.story_content));
+        View story = Robolectric.buildActivity(StoryActivity.class, intent).setup().get().getWindow().getDecorView();
+        assertEquals(main.getString(R.string.story3), StoryActivityTest.text(story, R.id.title));
+        assertEquals(main.getString(R.string.story3_en), StoryActivityTest.text(story, R.id.title_en));
+        assertEquals(main.getString(R.string.story3_content), StoryActivityTest.text(story, R.id.story_content));
         ImageView picture = story.findViewById(R.id.img);
         assertEquals(R.drawable.crows, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }

@@ -67,8 +67,9 @@ public class StoryActivityTest {
     public void withoutStoryIdShowsTheFirstStory() {
         networks(true);
         StoryActivity activity = open(null).get();
-        assertEquals(activity.getString(R.string.story1), text(activity.getWindow().getDecorView(), R.id.title));
-        assertEquals(activity.getString(R.string.story1_content), text(activity.getWindow().getDecorView(), R.id.story_content));
+        View root = activity.getWindow().getDecorView();
+        assertEquals(activity.getString(R.string.story1), text(root, R.id.title));
+        assertEquals(activity.getString(R.string.story1_content), text(root, R.id.story_content));
     }
 
     @Test
