@@ -15,14 +15,14 @@ import java.util.List;
 
 /**
  * Adapter for the story list; each row's position is passed to StoryActivity as "storyId", so list
- * order must match the order StoryActivity.addStory builds.
+ * order must match the order StoryActivity.stories builds.
  */
 public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.ViewHolder> {
-    private final List<Story> userList;
+    private final List<Story> storyList;
     private final Context context;
 
 public RecyclerViewAdapter(Context con, List<Story> list) {
-    userList = list;
+    storyList = list;
     context=con;
 
     }
@@ -37,17 +37,17 @@ public RecyclerViewAdapter(Context con, List<Story> list) {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Story model=userList.get(position);
+        Story model=storyList.get(position);
         holder.setData(model.getPicture(), model.getTitle());
         // The click sends the bound position, which StoryActivity uses as an index into its own
         // story list; a reordered or filtered list here would open the wrong story.
-        holder.itemView.setOnClickListener(view -> allactivity(position));
+        holder.itemView.setOnClickListener(view -> openStory(position));
     }
 
 
     @Override
     public int getItemCount() {
-    return userList.size();    }
+    return storyList.size();    }
 
 
     public static class ViewHolder  extends RecyclerView.ViewHolder {
@@ -61,14 +61,14 @@ public RecyclerViewAdapter(Context con, List<Story> list) {
         /**
          * Both arguments are resource ids, not literal text or bitmaps.
          */
-        public void setData(int img, int txtTitle){
-            this.img.setImageResource(img);
-            this.txtTitle.setText(txtTitle);
+        public void setData(int imageId, int titleId){
+            this.img.setImageResource(imageId);
+            this.txtTitle.setText(titleId);
         }
 
 
     }
-    public void allactivity(int position){
+    public void openStory(int position){
         Intent intent=new Intent(context, StoryActivity.class);
         intent.putExtra("storyId", position);
         context.startActivity(intent);

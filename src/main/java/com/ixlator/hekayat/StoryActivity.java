@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 public class StoryActivity extends AppCompatActivity {
     public MediaPlayer mp;
-    private ArrayList<Story> story;
+    private ArrayList<Story> stories;
     private AdView mAdView;
     private Toolbar toolbar;
     private LinearLayout connect;
@@ -48,7 +48,7 @@ public class StoryActivity extends AppCompatActivity {
      * Runs every delayTime milliseconds while the activity is resumed; it reposts itself, and
      * onPause removes it.
      */
-    Runnable showAddTask = new Runnable() {
+    Runnable showAdTask = new Runnable() {
         @Override
         public void run() {
 
@@ -119,35 +119,35 @@ public class StoryActivity extends AppCompatActivity {
 
         setupToolbar();
         loadTheAds();
-        // Must run before story.get below, since it creates the list.
+        // Must run before stories.get below, since it creates the list.
         addStory();
         Intent i=getIntent();
         // Defaults to 0 when the extra is missing, so the first story opens; an index of 18 or
-        // more makes story.get throw.
+        // more makes stories.get throw.
         int storyId=i.getIntExtra("storyId", 0);
 
-        Story webs=story.get(storyId);
+        Story story=stories.get(storyId);
 
-        int pics= webs.getPicture();
+        int pics= story.getPicture();
         pic.setImageResource(pics);
 
-        int text = webs.getTitle();
+        int text = story.getTitle();
         txt.setText(text);
 
-        int eng_text = webs.getTitle_en();
+        int eng_text = story.getTitle_en();
         eng_txt.setText(eng_text);
 
-        int body= webs.getBody();
+        int body= story.getBody();
         bod.setText(body);
 
-        final int text_content = webs.getSound();
+        final int sound = story.getSound();
         ImageButton playButton = findViewById(R.id.v);
         playButton.setOnClickListener(view -> {
 
             // A second tap while the player exists does not restart it; it only reattaches the
             // completion listener.
             if (mp == null) {
-                mp = MediaPlayer.create(getApplicationContext(), text_content);
+                mp = MediaPlayer.create(getApplicationContext(), sound);
                 mp.start();
             }
 
@@ -204,7 +204,7 @@ public class StoryActivity extends AppCompatActivity {
     }
 
     public void addStory(){
-        story = stories();
+        stories = stories();
     }
 
     /**
@@ -240,7 +240,7 @@ public class StoryActivity extends AppCompatActivity {
 
     }
 
-    private BroadcastReceiver mServiceReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver mNetworkReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             intent.getStringExtra("incomingSMG");
@@ -262,8 +262,8 @@ public class StoryActivity extends AppCompatActivity {
         // Unregistering a receiver that is not registered throws, so the exception is caught and
         // printed.
         try {
-            if (mServiceReceiver != null)
-                unregisterReceiver(mServiceReceiver);
+            if (mNetworkReceiver != null)
+                unregisterReceiver(mNetworkReceiver);
         }
         catch (Exception e){
             e.printStackTrace();
@@ -280,7 +280,7 @@ public class StoryActivity extends AppCompatActivity {
         super.onPause();
 
         //remove the tasks in the callback
-        handler.removeCallbacks(showAddTask);
+        handler.removeCallbacks(showAdTask);
     }
 
     public void releaseMediaPlayer() {
@@ -296,14 +296,14 @@ public class StoryActivity extends AppCompatActivity {
         // every resume and unregistered on every pause.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.SMGReceiver");
-        registerReceiver(mServiceReceiver, intentFilter);
+        registerReceiver(mNetworkReceiver, intentFilter);
 
         //mark state as visible
         isVisible = true;
         super.onResume();
 
         //kick up the tasks
-        handler.postDelayed(showAddTask, delayTime);
+        handler.postDelayed(showAdTask, delayTime);
     }
 
 }

@@ -32,7 +32,7 @@ public class StoryAdapter extends ArrayAdapter<Story> {
     @NonNull
     @Override
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
-        Story webs = getItem(position);
+        Story story = getItem(position);
 
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.story_layout, parent, false);
@@ -53,16 +53,16 @@ public class StoryAdapter extends ArrayAdapter<Story> {
 
             TextView bod=convertView.findViewById(R.id.story_content);
 
-            int pics = webs.getPicture();
+            int pics = story.getPicture();
             pic.setImageResource(pics);
 
-            int text = webs.getTitle();
+            int text = story.getTitle();
             txt.setText(text);
 
-            int eng_text = webs.getTitle_en();
+            int eng_text = story.getTitle_en();
             eng_txt.setText(eng_text);
 
-            int body= webs.getBody();
+            int body= story.getBody();
             bod.setText(body);
 
             ImageButton playButton = convertView.findViewById(R.id.v);
@@ -70,7 +70,7 @@ public class StoryAdapter extends ArrayAdapter<Story> {
 
                 // Only one player exists for the adapter: a tap releases it and plays this row's story.
                 releaseMediaPlayer();
-                mp = MediaPlayer.create(getContext(), webs.getSound());
+                mp = MediaPlayer.create(getContext(), story.getSound());
                 mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 Log.d("ADebugTag", "Value: " + mp);
                 mp.start();
