@@ -114,40 +114,33 @@ public class StoryActivity extends AppCompatActivity {
         ImageView pic=findViewById(R.id.img);
         TextView txt = findViewById(R.id.title);
         TextView eng_txt = findViewById(R.id.title_en);
-        TextView bod=findViewById(R.id.story_content);
         toolbar = findViewById(R.id.arrow);
 
         setupToolbar();
         loadTheAds();
         // Must run before stories.get below, since it creates the list.
         addStory();
-        Intent i=getIntent();
         // Defaults to 0 when the extra is missing, so the first story opens; an index of 18 or
         // more makes stories.get throw.
-        int storyId=i.getIntExtra("storyId", 0);
+        int storyId=getIntent().getIntExtra("storyId", 0);
 
         Story story=stories.get(storyId);
 
-        int pics= story.getPicture();
-        pic.setImageResource(pics);
+        pic.setImageResource(story.getPicture());
 
-        int text = story.getTitle();
-        txt.setText(text);
+        txt.setText(story.getTitle());
 
-        int eng_text = story.getTitle_en();
-        eng_txt.setText(eng_text);
+        eng_txt.setText(story.getTitle_en());
 
-        int body= story.getBody();
-        bod.setText(body);
+        body.setText(story.getBody());
 
-        final int sound = story.getSound();
         ImageButton playButton = findViewById(R.id.v);
         playButton.setOnClickListener(view -> {
 
             // A second tap while the player exists does not restart it; it only reattaches the
             // completion listener.
             if (mp == null) {
-                mp = MediaPlayer.create(getApplicationContext(), sound);
+                mp = MediaPlayer.create(getApplicationContext(), story.getSound());
                 mp.start();
             }
 

@@ -53,17 +53,13 @@ public class StoryAdapter extends ArrayAdapter<Story> {
 
             TextView bod=convertView.findViewById(R.id.story_content);
 
-            int pics = story.getPicture();
-            pic.setImageResource(pics);
+            pic.setImageResource(story.getPicture());
 
-            int text = story.getTitle();
-            txt.setText(text);
+            txt.setText(story.getTitle());
 
-            int eng_text = story.getTitle_en();
-            eng_txt.setText(eng_text);
+            eng_txt.setText(story.getTitle_en());
 
-            int body= story.getBody();
-            bod.setText(body);
+            bod.setText(story.getBody());
 
             ImageButton playButton = convertView.findViewById(R.id.v);
             playButton.setOnClickListener(view -> {
